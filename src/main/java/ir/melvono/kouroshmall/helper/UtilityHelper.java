@@ -14,9 +14,13 @@ import java.util.concurrent.Callable;
  */
 public class UtilityHelper {
     /**
-     * Shared by every caller; while false, startActivity launches nothing.
+     * Shared by every caller; while false, startActivity ignores a repeat of lastIntent.
      */
     private static boolean startAgain = true;
+    /**
+     * The last intent that startActivity launched.
+     */
+    private static Intent lastIntent;
 
     /**
      * Runs the callable on a new background thread after millis. It runs even if the sleep is
@@ -73,15 +77,16 @@ public class UtilityHelper {
     }
 
     /**
-     * NEW_TASK lets a non-activity context start the activity. Any further call within about one
-     * second of a launch is ignored.
+     * NEW_TASK lets a non-activity context start the activity. A repeat of the same launch within
+     * about one second of it is ignored.
      */
     public static void startActivity(Context context, Intent intent) {
-        if (startAgain) {
+        if (startAgain || !intent.filterEquals(lastIntent)) {
             // Start the new activity
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             // Do not allow multiple clicks
             startAgain = false;
+            lastIntent = intent;
             // Wait 1 second
         }
         // The reset is scheduled on every call, including ignored ones.

@@ -22,6 +22,7 @@ import java.util.concurrent.Callable;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -54,9 +55,12 @@ public class SplashActivity extends AppCompatActivity {
             retrofitHelper.Get().Versions().enqueue(new Callback<VersionModel>() {
                 @Override
                 public void onResponse(Call<VersionModel> call, Response<VersionModel> response) {
-                    // Any difference in the strings, older or newer, ignoring case, leads to the
+                    // An error status has no body and is handled as a failed request. Any
+                    // difference in the strings, older or newer, ignoring case, leads to the
                     // update screen.
-                    if (version.equalsIgnoreCase(response.body().version))
+                    if (response.body() == null)
+                        onFailure(call, new HttpException(response));
+                    else if (version.equalsIgnoreCase(response.body().version))
                         openTwa();
                     else {
                         // UpdateActivity reads exactly these two extras.
@@ -69,7 +73,8 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<VersionModel> call, Throwable t) {
-
+                    UtilityHelper.startActivity(context, new Intent(context, NoInternetActivity.class));
+                    finish();
                 }
             });
         } else {
@@ -79,13 +84,16 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Launches the TWA after 2 s and finishes this activity at 3 s, both from background threads.
-     * twaLauncher is assigned then, so onDestroy can release it.
+     * Launches the TWA after 2 s, unless this activity is destroyed by then, and finishes this
+     * activity at 3 s, both from background threads. twaLauncher is assigned then, so onDestroy
+     * can release it.
      */
     private void openTwa() {
         UtilityHelper.sleep(2000, new Callable<Void>() {
             @Override
             public Void call() throws Exception {
+                if (isDestroyed())
+                    return null;
                 twaLauncher = new TwaLauncher(context);
                 twaLauncher.launch(Uri.parse(getResources().getString(R.string.home_url)));
                 return null;

@@ -123,6 +123,20 @@ public class AppTest {
     }
 
     @Test
+    public void failedVersionRequestShowsNoInternetScreen() throws Exception {
+        SplashActivity unreachable = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(NoInternetActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        awaitFinishing(unreachable);
+
+        Thread.sleep(1100);
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.start(18080);
+        SplashActivity notFound = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(NoInternetActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        awaitFinishing(notFound);
+    }
+
+    @Test
     public void otherVersionOpensUpdateScreen() throws Exception {
         serveVersion("2.0");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -135,7 +149,7 @@ public class AppTest {
     }
 
     @Test
-    public void tryAgainReturnsToSplashOnlyWithNetwork() {
+    public void tryAgainReturnsToSplashOnlyWithNetwork() throws Exception {
         NoInternetActivity screen = Robolectric.buildActivity(NoInternetActivity.class).setup().get();
         runBindings();
         ViewGroup root = (ViewGroup) screen.activityNoInternetBinding.getRoot();
@@ -147,8 +161,14 @@ public class AppTest {
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
         root.getChildAt(2).performClick();
-        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+
+        // The version answer comes within a second of that launch.
+        serveVersion("2.0");
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        assertEquals(UpdateActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
     @Test
@@ -173,9 +193,12 @@ public class AppTest {
     public void startActivityIgnoresRepeatsWithinASecond() throws Exception {
         Intent first = new Intent(app, UpdateActivity.class);
         UtilityHelper.startActivity(app, first);
-        UtilityHelper.startActivity(app, new Intent(app, NoInternetActivity.class));
+        UtilityHelper.startActivity(app, new Intent(app, UpdateActivity.class));
         assertSame(first, shadowOf(app).getNextStartedActivity());
         assertNull(shadowOf(app).getNextStartedActivity());
+        Intent other = new Intent(app, NoInternetActivity.class);
+        UtilityHelper.startActivity(app, other);
+        assertSame(other, shadowOf(app).getNextStartedActivity());
 
         Thread.sleep(1100);
         Intent later = new Intent(app, NoInternetActivity.class);
