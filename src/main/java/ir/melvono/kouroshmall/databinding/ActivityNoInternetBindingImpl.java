@@ -51,7 +51,7 @@ public class ActivityNoInternetBindingImpl extends ActivityNoInternetBinding imp
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ir.melvono.kouroshmall.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new ir.melvono.kouroshmall.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
