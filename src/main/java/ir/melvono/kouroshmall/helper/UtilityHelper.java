@@ -26,7 +26,7 @@ public class UtilityHelper {
      * Runs the callable on a new background thread after millis. It runs even if the sleep is
      * interrupted, and never on the main thread.
      */
-    public static <T> void sleep(final int millis, final Callable<Void> callable) {
+    public static void sleep(final int millis, final Callable<Void> callable) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -59,7 +59,7 @@ public class UtilityHelper {
      * Runs the callable on the calling thread when connected, or shows the connection-problem
      * toast otherwise. Exceptions from the callable are printed, not rethrown.
      */
-    public static <T> void isNetwork(Context context, Callable<Void> callable) {
+    public static void isNetwork(Context context, Callable<Void> callable) {
         boolean connected = false;
         ConnectivityManager cm =
                 (ConnectivityManager) context
